@@ -28,9 +28,8 @@ public class ParserFilesM3U {
 
     public LinkedList<String> getRawUrl(URLConnection urlc) {
         LinkedList<String> murls = new LinkedList<String>();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(
-                    urlc.getInputStream()));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                    urlc.getInputStream()))) {
             String line;
             // A read error ends the loop but keeps the entries gathered so far.
             try {

@@ -28,9 +28,8 @@ public class ParserFilesPLS {
 
     public LinkedList<String> getRawUrl(URLConnection urlc) {
         LinkedList<String> urls = new LinkedList<String>();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(
-                    urlc.getInputStream()));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                    urlc.getInputStream()))) {
             String line;
             // A read error stops reading but keeps the entries already collected.
             try {
