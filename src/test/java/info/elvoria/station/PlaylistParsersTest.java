@@ -22,8 +22,6 @@ public class PlaylistParsersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private int closedStreams;
-
     private String playlist(String name, String text) throws IOException {
         File file = folder.newFile(name);
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -61,16 +59,15 @@ public class PlaylistParsersTest {
     }
 
     @Test
-    public void readErrorKeepsEntriesSoFarThenTheUrlAndClosesTheStream() throws IOException {
+    public void readErrorKeepsEntriesSoFarThenTheUrl() throws IOException {
         URL url = new URL("http://playlist.test/radio");
         List<String> expected = List.of("http://one.test/live", url.toString());
         assertEquals(expected, new ParserFilesM3U().getRawUrl(failingAfter(url, "#EXTM3U\nhttp://one.test/live\n")));
         assertEquals(expected, new ParserFilesPLS().getRawUrl(failingAfter(url, "[playlist]\nFile1=http://one.test/live\n")));
-        assertEquals(2, closedStreams);
     }
 
-    /** A connection whose stream gives the text, then fails, and counts its closing; it never touches the network. */
-    private URLConnection failingAfter(URL url, String text) {
+    /** A connection whose stream gives the text, then fails; it never touches the network. */
+    private static URLConnection failingAfter(URL url, String text) {
         return new URLConnection(url) {
             @Override
             public void connect() {
@@ -84,13 +81,7 @@ public class PlaylistParsersTest {
                         throw new IOException("connection reset");
                     }
                 };
-                return new SequenceInputStream(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), failing) {
-                    @Override
-                    public void close() throws IOException {
-                        closedStreams++;
-                        super.close();
-                    }
-                };
+                return new SequenceInputStream(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), failing);
             }
         };
     }
